@@ -46,9 +46,8 @@ public class JSONFormatter implements I_IBISPluginInterface {
         final OutputStream outputMessage = outputMessages[0];
 
         try {
-            // This key must match JSONCanonicalizerFactory.ERDTMAN. Any other value makes the
-            // factory throw "Unsupported JSON Canonicalizer".
-            JSONProcessor jsonHandler = new JSONCanonicalizerFactory().getCanonicalizer("erdtman");
+            // Any other key makes the factory throw "Unsupported JSON Canonicalizer".
+            JSONProcessor jsonHandler = new JSONCanonicalizerFactory().getCanonicalizer(JSONCanonicalizerFactory.ERDTMAN);
             jsonHandler.canonicalizeJson(inputMessage, outputMessage);
         } catch (final Exception ex) {
             // Every failure, including a JSONFormatterException from the canonicalizer, is logged
